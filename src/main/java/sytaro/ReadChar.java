@@ -1,0 +1,4 @@
+package sytaro;
+
+public class ReadChar {
+}
