@@ -146,7 +146,6 @@ public class ManualTestDialog extends JDialog implements ActionListener {
 		passButton.setEnabled(false);
 		buttonPanel.add(passButton);
 		buttonPanel.add(failButton);
-		buttonPanel.add(failAllButton);
 
 		if (completeAllOption) {
 			failButton.setEnabled(false);
