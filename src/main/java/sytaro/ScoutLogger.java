@@ -8,6 +8,14 @@ public class ScoutLogger implements ScriptRunnerInterface {
 
 	private int errorLineNo = 0;
 
+	public String getErrorMessage() {
+		return errorMessage;
+	}
+
+	public int getErrorLineNo() {
+		return errorLineNo;
+	}
+
 	// Called to notify that a command is executed
 	public void stepExecutionStatus(String scriptFilename, String message, int currentExecutionLineNo, boolean passed, BufferedImage capture) {
 	}
