@@ -4,7 +4,7 @@ public class Crypto {
 
 	// Decrypts a text of hexadecimal pairs, each byte XOR'd with the key's characters in turn; "" when the text is not whole hex pairs
 	public static String decrypt(String key, String text) {
-		if (text == null || text.length() % 2 != 0) {
+		if (text.length() % 2 != 0) {
 			return "";
 		}
 		StringBuilder result = new StringBuilder();
