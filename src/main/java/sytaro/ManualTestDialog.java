@@ -87,7 +87,7 @@ public class ManualTestDialog extends JDialog implements ActionListener {
 		flowPanel.add(label);
 		instructionTextArea = new JEditorPane("text/html", "");
 		instructionTextArea.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
-		instructionTextArea.setFont(new Font("Arial", 0, 12));
+		instructionTextArea.setFont(new Font("Arial", Font.PLAIN, 12));
 		instructionTextArea.setEditable(false);
 		// Add it to a JScrollPane for scrolling
 		JScrollPane sp = new JScrollPane(instructionTextArea);
