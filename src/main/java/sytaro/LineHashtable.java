@@ -20,7 +20,6 @@ public class LineHashtable {
 	}
 
 	public List<Line> getLines(int no) {
-		List<Line> list = lineHash.get(no);
-		return list;
+		return lineHash.get(no);
 	}
 }

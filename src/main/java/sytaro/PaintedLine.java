@@ -40,8 +40,7 @@ public class PaintedLine extends Line {
 		if (total == 0) {
 			return 0;
 		}
-		int percent = (totalThickness * 100) / total;
-		return percent;
+		return (totalThickness * 100) / total;
 	}
 
 	private int getThickness(int position) {

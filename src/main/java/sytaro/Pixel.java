@@ -40,8 +40,7 @@ public class Pixel implements Comparable, Serializable {
 		int red = (rgb >> 16) & 224;
 		int green = (rgb >> 8) & 224;
 		int blue = rgb & 192;
-		byte color = (byte) ((red) | (green >> 3) | (blue >> 6));
-		return color;
+		return (byte) (red | (green >> 3) | (blue >> 6));
 	}
 
 	public int getX() {
